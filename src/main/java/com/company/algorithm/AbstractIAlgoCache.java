@@ -2,7 +2,7 @@ package com.company.algorithm;
 
 public abstract class AbstractIAlgoCache<K, V> implements IAlgoCache<K,V> {
 
-    static int capacity;
+    int capacity;
 
     @Override
     public abstract V getElement(K index);
@@ -17,5 +17,5 @@ public abstract class AbstractIAlgoCache<K, V> implements IAlgoCache<K,V> {
         this.capacity = capacity;
     }
 
-    public static int getCapacity () { return capacity; }
+    public int getCapacity () { return capacity; }
 }
