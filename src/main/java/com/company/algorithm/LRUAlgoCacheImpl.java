@@ -1,13 +1,13 @@
 package com.company.algorithm;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
 public class LRUAlgoCacheImpl<K, V> extends AbstractIAlgoCache<K, V> implements IAlgoCache<K, V> {
 
     Map<K, V> pages = new HashMap<>();
-    Map<K, Date> timers = new HashMap<>();
+    Map<K, Long> timers = new HashMap<>();
+    long clock;
 
     public LRUAlgoCacheImpl(int capacity) {
         super(capacity);
@@ -19,8 +19,7 @@ public class LRUAlgoCacheImpl<K, V> extends AbstractIAlgoCache<K, V> implements 
             return null;
         }
 
-        Date date = new Date();
-        timers.put(index, date);
+        timers.put(index, ++clock);
         return pages.get(index);
     }
 
@@ -30,16 +29,16 @@ public class LRUAlgoCacheImpl<K, V> extends AbstractIAlgoCache<K, V> implements 
             return null;
         } else if (pages.size() < getCapacity()) {
             pages.put(index, value);
-            timers.put(index, new Date());
+            timers.put(index, ++clock);
             return null;
         } else {
             // evict the entry with the oldest access time
-            Map.Entry<K, Date> minDate = timers.entrySet().stream()
+            Map.Entry<K, Long> minDate = timers.entrySet().stream()
                     .reduce((a, b) -> b.getValue().compareTo(a.getValue()) >= 0 ? a : b)
                     .orElseGet(() -> null);
             K key = minDate.getKey();
             pages.put(index, value);
-            timers.put(index, new Date());
+            timers.put(index, ++clock);
             timers.remove(key);
             return pages.remove(key);
         }
