@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class IAlgoCacheTest {
@@ -78,6 +80,18 @@ public class IAlgoCacheTest {
         assertEquals(null, small.putElement(0, 0));
         assertEquals(null, small.putElement(1, 1));
         assertNotNull(small.putElement(2, 2));
+    }
+
+    @Test
+    public void testPutOfCachedKeyChangesNothing () {
+        for (IAlgoCache<Integer, Integer> ram : Arrays.<IAlgoCache<Integer, Integer>>asList(
+                new LRUAlgoCacheImpl<>(2), new MFUAlgoCacheImpl<>(2), new RandomReplacementAlgoCacheImpl<>(2))) {
+            ram.putElement(0, 0); ram.putElement(1, 1);
+
+            assertEquals(null, ram.putElement(0, 9));
+            assertEquals(0, (int) ram.getElement(0));
+            assertEquals(1, (int) ram.getElement(1));
+        }
     }
 
     @Test
