@@ -33,10 +33,10 @@ public class LRUAlgoCacheImpl<K, V> extends AbstractIAlgoCache<K, V> implements 
             return null;
         } else {
             // evict the entry with the oldest access time
-            Map.Entry<K, Long> minDate = timers.entrySet().stream()
+            Map.Entry<K, Long> oldest = timers.entrySet().stream()
                     .reduce((a, b) -> b.getValue().compareTo(a.getValue()) >= 0 ? a : b)
-                    .orElseGet(() -> null);
-            K key = minDate.getKey();
+                    .orElse(null);
+            K key = oldest.getKey();
             pages.put(index, value);
             timers.put(index, ++clock);
             timers.remove(key);
