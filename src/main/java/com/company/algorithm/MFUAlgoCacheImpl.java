@@ -21,8 +21,7 @@ public class MFUAlgoCacheImpl<K, V> extends AbstractIAlgoCache<K, V> implements 
             return null;
         }
 
-        Integer count = counters.get(index);
-        counters.put(index, count + 1);
+        counters.put(index, counters.get(index) + 1);
         return pages.get(index);
     }
 
