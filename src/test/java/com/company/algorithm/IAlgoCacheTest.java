@@ -23,7 +23,7 @@ public class IAlgoCacheTest {
     }
 
     @Test
-    public void testMRU () {
+    public void testMFU () {
         AbstractIAlgoCache ram = new MFUAlgoCacheImpl<Integer, Integer>(4);
 
         ram.putElement(0, 0); ram.putElement(1, 1);
